@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.r;
-import c.e.a.u;
-import c.e.a.y;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.cimdvlpr.hailee_steinfeld.R;
 
@@ -39,12 +39,12 @@ public class MoreAppsAdapter extends RecyclerView.Adapter {
 
 
         // With path "abc", the URL is the baselinkmoreappspics string followed by "abc/p.png".
-        y load = u.a().a(context.getResources().getString(R.string.baselinkmoreappspics) + paths[position] + "/p.png");
-        load.a(r.OFFLINE, new r[0]);
-        load.b.a(180, 180);
+        RequestCreator load = Picasso.get().load(context.getResources().getString(R.string.baselinkmoreappspics) + paths[position] + "/p.png");
+        load.networkPolicy(NetworkPolicy.OFFLINE);
+        load.resize(180, 180);
 
         // on failure ImageRetryCallback loads the picture again
-        load.a(holder.imageView, new ImageRetryCallback(this, position, holder));
+        load.into(holder.imageView, new ImageRetryCallback(this, position, holder));
 
     }
 
