@@ -6,11 +6,9 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import c.d.a.a.d1.c_2;
-import c.d.a.a.j0;
-
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
 import app.more.NowPlayingNotifier;
 import app.more.StringTables;
@@ -23,7 +21,7 @@ public class SongsActivity extends ListActivity {
     public static int currentSongIndex;
 
     ExoPlayer player;
-    private c_2 notification;
+    private PlayerNotificationManager notification;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,8 +29,11 @@ public class SongsActivity extends ListActivity {
         setListAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, StringTables.songTitles));
 
         player = new ExoPlayer.Builder(this).build();
-        notification = new c_2(this, "now_playing", R.string.app_name, 1, new NowPlayingNotifier(this));
-        notification.a(new j0(player));
+        notification = new PlayerNotificationManager.Builder(this, 1, "now_playing")
+                .setChannelNameResourceId(R.string.app_name)
+                .setMediaDescriptionAdapter(new NowPlayingNotifier(this))
+                .build();
+        notification.setPlayer(player);
     }
 
     @Override
@@ -45,7 +46,7 @@ public class SongsActivity extends ListActivity {
 
     @Override
     protected void onDestroy() {
-        notification.a(null);
+        notification.setPlayer(null);
         player.release();
         super.onDestroy();
     }
