@@ -58,12 +58,12 @@ public class MoreAppsAdapter extends RecyclerView.Adapter {
         public ImageView imageView;
         public TextView textView;
 
-        public ItemHolder(View iv) {
-            super(iv);
+        public ItemHolder(View itemView) {
+            super(itemView);
 
 
-            imageView = iv.findViewById(R.id.item_more_imageview);
-            textView = iv.findViewById(R.id.item_more_textview);
+            imageView = itemView.findViewById(R.id.item_more_imageview);
+            textView = itemView.findViewById(R.id.item_more_textview);
 
         }
 
